@@ -29,11 +29,12 @@ public class RTest {
                 assertEquals(name + " is not an int", int.class, field.getType());
                 int id = field.getInt(null);
                 assertEquals(name + " is not in package 0x7f", 0x7f, id >>> 24);
+                int idTypeByte = (id >>> 16) & 0xff;
                 if (typeByte < 0) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idTypeByte;
                     assertNull(name + " takes another type's byte", typeOfByte.put(typeByte, type.getSimpleName()));
                 }
-                assertEquals(name + " has another type byte than its type", typeByte, (id >>> 16) & 0xff);
+                assertEquals(name + " has another type byte than its type", typeByte, idTypeByte);
                 String other = nameOfId.put(id, name);
                 assertNull(name + " has the id of " + other, other);
             }
